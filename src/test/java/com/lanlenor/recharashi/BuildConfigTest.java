@@ -1,0 +1,17 @@
+package com.lanlenor.recharashi;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class BuildConfigTest {
+    @Test
+    public void versionCodeFollowsVersionNameAndDebugFollowsBuildType() {
+        int code = 0;
+        for (String part : BuildConfig.VERSION_NAME.split("\\.")) {
+            code = code * 100 + Integer.parseInt(part);
+        }
+        assertEquals(code, BuildConfig.VERSION_CODE);
+        assertEquals("debug".equals(BuildConfig.BUILD_TYPE), BuildConfig.DEBUG);
+    }
+}
